@@ -2064,4 +2064,246 @@ public class QueryTable extends Table implements RowSet {
 
 	public void setUsername(String username) { throw new UnsupportedOperationException("RowSet.setUsername()"); }
 
+	/*
+	 * Added for JDBC 3.0 and 4.x ResultSet, Wrapper and RowSet methods
+	 */
+
+  public int getHoldability() { throw new UnsupportedOperationException("RowSet.getHoldability()"); }
+
+  public Reader getNCharacterStream(int columnIndex) { throw new UnsupportedOperationException("RowSet.getNCharacterStream()"); }
+
+  public Reader getNCharacterStream(String columnName) { throw new UnsupportedOperationException("RowSet.getNCharacterStream()"); }
+
+  public java.sql.NClob getNClob(int columnIndex) { throw new UnsupportedOperationException("RowSet.getNClob()"); }
+
+  public java.sql.NClob getNClob(String columnName) { throw new UnsupportedOperationException("RowSet.getNClob()"); }
+
+  public String getNString(int columnIndex) { throw new UnsupportedOperationException("RowSet.getNString()"); }
+
+  public String getNString(String columnName) { throw new UnsupportedOperationException("RowSet.getNString()"); }
+
+  public <T> T getObject(int columnIndex, Class<T> type) { throw new UnsupportedOperationException("RowSet.getObject()"); }
+
+  public <T> T getObject(String columnName, Class<T> type) { throw new UnsupportedOperationException("RowSet.getObject()"); }
+
+  public java.sql.RowId getRowId(int columnIndex) { throw new UnsupportedOperationException("RowSet.getRowId()"); }
+
+  public java.sql.RowId getRowId(String columnName) { throw new UnsupportedOperationException("RowSet.getRowId()"); }
+
+  public java.sql.SQLXML getSQLXML(int columnIndex) { throw new UnsupportedOperationException("RowSet.getSQLXML()"); }
+
+  public java.sql.SQLXML getSQLXML(String columnName) { throw new UnsupportedOperationException("RowSet.getSQLXML()"); }
+
+  public java.net.URL getURL(int columnIndex) { throw new UnsupportedOperationException("RowSet.getURL()"); }
+
+  public java.net.URL getURL(String columnName) { throw new UnsupportedOperationException("RowSet.getURL()"); }
+
+  public boolean isClosed() { throw new UnsupportedOperationException("RowSet.isClosed()"); }
+
+  public void updateArray(int columnIndex, Array x) { throw new UnsupportedOperationException("RowSet.updateArray()"); }
+
+  public void updateArray(String columnName, Array x) { throw new UnsupportedOperationException("RowSet.updateArray()"); }
+
+  public void updateAsciiStream(int columnIndex, InputStream x) { throw new UnsupportedOperationException("RowSet.updateAsciiStream()"); }
+
+  public void updateAsciiStream(int columnIndex, InputStream x, long length) { throw new UnsupportedOperationException("RowSet.updateAsciiStream()"); }
+
+  public void updateAsciiStream(String columnName, InputStream x) { throw new UnsupportedOperationException("RowSet.updateAsciiStream()"); }
+
+  public void updateAsciiStream(String columnName, InputStream x, long length) { throw new UnsupportedOperationException("RowSet.updateAsciiStream()"); }
+
+  public void updateBinaryStream(int columnIndex, InputStream x) { throw new UnsupportedOperationException("RowSet.updateBinaryStream()"); }
+
+  public void updateBinaryStream(int columnIndex, InputStream x, long length) { throw new UnsupportedOperationException("RowSet.updateBinaryStream()"); }
+
+  public void updateBinaryStream(String columnName, InputStream x) { throw new UnsupportedOperationException("RowSet.updateBinaryStream()"); }
+
+  public void updateBinaryStream(String columnName, InputStream x, long length) { throw new UnsupportedOperationException("RowSet.updateBinaryStream()"); }
+
+  public void updateBlob(int columnIndex, InputStream x) { throw new UnsupportedOperationException("RowSet.updateBlob()"); }
+
+  public void updateBlob(int columnIndex, Blob x) { throw new UnsupportedOperationException("RowSet.updateBlob()"); }
+
+  public void updateBlob(int columnIndex, InputStream x, long length) { throw new UnsupportedOperationException("RowSet.updateBlob()"); }
+
+  public void updateBlob(String columnName, InputStream x) { throw new UnsupportedOperationException("RowSet.updateBlob()"); }
+
+  public void updateBlob(String columnName, Blob x) { throw new UnsupportedOperationException("RowSet.updateBlob()"); }
+
+  public void updateBlob(String columnName, InputStream x, long length) { throw new UnsupportedOperationException("RowSet.updateBlob()"); }
+
+  public void updateCharacterStream(int columnIndex, Reader x) { throw new UnsupportedOperationException("RowSet.updateCharacterStream()"); }
+
+  public void updateCharacterStream(int columnIndex, Reader x, long length) { throw new UnsupportedOperationException("RowSet.updateCharacterStream()"); }
+
+  public void updateCharacterStream(String columnName, Reader x) { throw new UnsupportedOperationException("RowSet.updateCharacterStream()"); }
+
+  public void updateCharacterStream(String columnName, Reader x, long length) { throw new UnsupportedOperationException("RowSet.updateCharacterStream()"); }
+
+  public void updateClob(int columnIndex, Reader x) { throw new UnsupportedOperationException("RowSet.updateClob()"); }
+
+  public void updateClob(int columnIndex, Clob x) { throw new UnsupportedOperationException("RowSet.updateClob()"); }
+
+  public void updateClob(int columnIndex, Reader x, long length) { throw new UnsupportedOperationException("RowSet.updateClob()"); }
+
+  public void updateClob(String columnName, Reader x) { throw new UnsupportedOperationException("RowSet.updateClob()"); }
+
+  public void updateClob(String columnName, Clob x) { throw new UnsupportedOperationException("RowSet.updateClob()"); }
+
+  public void updateClob(String columnName, Reader x, long length) { throw new UnsupportedOperationException("RowSet.updateClob()"); }
+
+  public void updateNCharacterStream(int columnIndex, Reader x) { throw new UnsupportedOperationException("RowSet.updateNCharacterStream()"); }
+
+  public void updateNCharacterStream(int columnIndex, Reader x, long length) { throw new UnsupportedOperationException("RowSet.updateNCharacterStream()"); }
+
+  public void updateNCharacterStream(String columnName, Reader x) { throw new UnsupportedOperationException("RowSet.updateNCharacterStream()"); }
+
+  public void updateNCharacterStream(String columnName, Reader x, long length) { throw new UnsupportedOperationException("RowSet.updateNCharacterStream()"); }
+
+  public void updateNClob(int columnIndex, Reader x) { throw new UnsupportedOperationException("RowSet.updateNClob()"); }
+
+  public void updateNClob(int columnIndex, java.sql.NClob x) { throw new UnsupportedOperationException("RowSet.updateNClob()"); }
+
+  public void updateNClob(int columnIndex, Reader x, long length) { throw new UnsupportedOperationException("RowSet.updateNClob()"); }
+
+  public void updateNClob(String columnName, Reader x) { throw new UnsupportedOperationException("RowSet.updateNClob()"); }
+
+  public void updateNClob(String columnName, java.sql.NClob x) { throw new UnsupportedOperationException("RowSet.updateNClob()"); }
+
+  public void updateNClob(String columnName, Reader x, long length) { throw new UnsupportedOperationException("RowSet.updateNClob()"); }
+
+  public void updateNString(int columnIndex, String x) { throw new UnsupportedOperationException("RowSet.updateNString()"); }
+
+  public void updateNString(String columnName, String x) { throw new UnsupportedOperationException("RowSet.updateNString()"); }
+
+  public void updateRef(int columnIndex, Ref x) { throw new UnsupportedOperationException("RowSet.updateRef()"); }
+
+  public void updateRef(String columnName, Ref x) { throw new UnsupportedOperationException("RowSet.updateRef()"); }
+
+  public void updateRowId(int columnIndex, java.sql.RowId x) { throw new UnsupportedOperationException("RowSet.updateRowId()"); }
+
+  public void updateRowId(String columnName, java.sql.RowId x) { throw new UnsupportedOperationException("RowSet.updateRowId()"); }
+
+  public void updateSQLXML(int columnIndex, java.sql.SQLXML x) { throw new UnsupportedOperationException("RowSet.updateSQLXML()"); }
+
+  public void updateSQLXML(String columnName, java.sql.SQLXML x) { throw new UnsupportedOperationException("RowSet.updateSQLXML()"); }
+
+  public boolean isWrapperFor(Class<?> iface) { throw new UnsupportedOperationException("RowSet.isWrapperFor()"); }
+
+  public <T> T unwrap(Class<T> iface) { throw new UnsupportedOperationException("RowSet.unwrap()"); }
+
+  public void setAsciiStream(int parameterIndex, InputStream x) { throw new UnsupportedOperationException("RowSet.setAsciiStream()"); }
+
+  public void setAsciiStream(String parameterName, InputStream x) { throw new UnsupportedOperationException("RowSet.setAsciiStream()"); }
+
+  public void setAsciiStream(String parameterName, InputStream x, int length) { throw new UnsupportedOperationException("RowSet.setAsciiStream()"); }
+
+  public void setBigDecimal(String parameterName, BigDecimal x) { throw new UnsupportedOperationException("RowSet.setBigDecimal()"); }
+
+  public void setBinaryStream(int parameterIndex, InputStream x) { throw new UnsupportedOperationException("RowSet.setBinaryStream()"); }
+
+  public void setBinaryStream(String parameterName, InputStream x) { throw new UnsupportedOperationException("RowSet.setBinaryStream()"); }
+
+  public void setBinaryStream(String parameterName, InputStream x, int length) { throw new UnsupportedOperationException("RowSet.setBinaryStream()"); }
+
+  public void setBlob(int parameterIndex, InputStream x) { throw new UnsupportedOperationException("RowSet.setBlob()"); }
+
+  public void setBlob(int parameterIndex, InputStream x, long length) { throw new UnsupportedOperationException("RowSet.setBlob()"); }
+
+  public void setBlob(String parameterName, InputStream x) { throw new UnsupportedOperationException("RowSet.setBlob()"); }
+
+  public void setBlob(String parameterName, Blob x) { throw new UnsupportedOperationException("RowSet.setBlob()"); }
+
+  public void setBlob(String parameterName, InputStream x, long length) { throw new UnsupportedOperationException("RowSet.setBlob()"); }
+
+  public void setBoolean(String parameterName, boolean x) { throw new UnsupportedOperationException("RowSet.setBoolean()"); }
+
+  public void setByte(String parameterName, byte x) { throw new UnsupportedOperationException("RowSet.setByte()"); }
+
+  public void setBytes(String parameterName, byte[] x) { throw new UnsupportedOperationException("RowSet.setBytes()"); }
+
+  public void setCharacterStream(int parameterIndex, Reader x) { throw new UnsupportedOperationException("RowSet.setCharacterStream()"); }
+
+  public void setCharacterStream(String parameterName, Reader x) { throw new UnsupportedOperationException("RowSet.setCharacterStream()"); }
+
+  public void setCharacterStream(String parameterName, Reader x, int length) { throw new UnsupportedOperationException("RowSet.setCharacterStream()"); }
+
+  public void setClob(int parameterIndex, Reader x) { throw new UnsupportedOperationException("RowSet.setClob()"); }
+
+  public void setClob(int parameterIndex, Reader x, long length) { throw new UnsupportedOperationException("RowSet.setClob()"); }
+
+  public void setClob(String parameterName, Reader x) { throw new UnsupportedOperationException("RowSet.setClob()"); }
+
+  public void setClob(String parameterName, Clob x) { throw new UnsupportedOperationException("RowSet.setClob()"); }
+
+  public void setClob(String parameterName, Reader x, long length) { throw new UnsupportedOperationException("RowSet.setClob()"); }
+
+  public void setDate(String parameterName, Date x) { throw new UnsupportedOperationException("RowSet.setDate()"); }
+
+  public void setDate(String parameterName, Date x, Calendar cal) { throw new UnsupportedOperationException("RowSet.setDate()"); }
+
+  public void setDouble(String parameterName, double x) { throw new UnsupportedOperationException("RowSet.setDouble()"); }
+
+  public void setFloat(String parameterName, float x) { throw new UnsupportedOperationException("RowSet.setFloat()"); }
+
+  public void setInt(String parameterName, int x) { throw new UnsupportedOperationException("RowSet.setInt()"); }
+
+  public void setLong(String parameterName, long x) { throw new UnsupportedOperationException("RowSet.setLong()"); }
+
+  public void setNCharacterStream(int parameterIndex, Reader x) { throw new UnsupportedOperationException("RowSet.setNCharacterStream()"); }
+
+  public void setNCharacterStream(int parameterIndex, Reader x, long length) { throw new UnsupportedOperationException("RowSet.setNCharacterStream()"); }
+
+  public void setNCharacterStream(String parameterName, Reader x) { throw new UnsupportedOperationException("RowSet.setNCharacterStream()"); }
+
+  public void setNCharacterStream(String parameterName, Reader x, long length) { throw new UnsupportedOperationException("RowSet.setNCharacterStream()"); }
+
+  public void setNClob(int parameterIndex, Reader x) { throw new UnsupportedOperationException("RowSet.setNClob()"); }
+
+  public void setNClob(int parameterIndex, java.sql.NClob x) { throw new UnsupportedOperationException("RowSet.setNClob()"); }
+
+  public void setNClob(int parameterIndex, Reader x, long length) { throw new UnsupportedOperationException("RowSet.setNClob()"); }
+
+  public void setNClob(String parameterName, Reader x) { throw new UnsupportedOperationException("RowSet.setNClob()"); }
+
+  public void setNClob(String parameterName, java.sql.NClob x) { throw new UnsupportedOperationException("RowSet.setNClob()"); }
+
+  public void setNClob(String parameterName, Reader x, long length) { throw new UnsupportedOperationException("RowSet.setNClob()"); }
+
+  public void setNString(int parameterIndex, String x) { throw new UnsupportedOperationException("RowSet.setNString()"); }
+
+  public void setNString(String parameterName, String x) { throw new UnsupportedOperationException("RowSet.setNString()"); }
+
+  public void setNull(String parameterName, int sqlType) { throw new UnsupportedOperationException("RowSet.setNull()"); }
+
+  public void setNull(String parameterName, int sqlType, String typeName) { throw new UnsupportedOperationException("RowSet.setNull()"); }
+
+  public void setObject(String parameterName, Object x) { throw new UnsupportedOperationException("RowSet.setObject()"); }
+
+  public void setObject(String parameterName, Object x, int targetSqlType) { throw new UnsupportedOperationException("RowSet.setObject()"); }
+
+  public void setObject(String parameterName, Object x, int targetSqlType, int scale) { throw new UnsupportedOperationException("RowSet.setObject()"); }
+
+  public void setRowId(int parameterIndex, java.sql.RowId x) { throw new UnsupportedOperationException("RowSet.setRowId()"); }
+
+  public void setRowId(String parameterName, java.sql.RowId x) { throw new UnsupportedOperationException("RowSet.setRowId()"); }
+
+  public void setSQLXML(int parameterIndex, java.sql.SQLXML x) { throw new UnsupportedOperationException("RowSet.setSQLXML()"); }
+
+  public void setSQLXML(String parameterName, java.sql.SQLXML x) { throw new UnsupportedOperationException("RowSet.setSQLXML()"); }
+
+  public void setShort(String parameterName, short x) { throw new UnsupportedOperationException("RowSet.setShort()"); }
+
+  public void setString(String parameterName, String x) { throw new UnsupportedOperationException("RowSet.setString()"); }
+
+  public void setTime(String parameterName, Time x) { throw new UnsupportedOperationException("RowSet.setTime()"); }
+
+  public void setTime(String parameterName, Time x, Calendar cal) { throw new UnsupportedOperationException("RowSet.setTime()"); }
+
+  public void setTimestamp(String parameterName, Timestamp x) { throw new UnsupportedOperationException("RowSet.setTimestamp()"); }
+
+  public void setTimestamp(String parameterName, Timestamp x, Calendar cal) { throw new UnsupportedOperationException("RowSet.setTimestamp()"); }
+
+  public void setURL(int parameterIndex, java.net.URL x) { throw new UnsupportedOperationException("RowSet.setURL()"); }
+
 } // QueryTable
