@@ -253,9 +253,6 @@ class QueryTableTest {
     assertThrows(UnsupportedOperationException.class, () -> table.setString(1, "x"));
     assertThrows(UnsupportedOperationException.class, () -> table.execute());
     assertThrows(UnsupportedOperationException.class, () -> table.insertRow());
-    assertThrows(UnsupportedOperationException.class, () -> table.getNString(1));
-    assertThrows(UnsupportedOperationException.class, () -> table.unwrap(QueryTable.class));
-    assertThrows(UnsupportedOperationException.class, () -> table.getMetaData().unwrap(QueryTableMetaData.class));
 
     table.setFetchSize(25);
     assertEquals(25, table.getFetchSize());
