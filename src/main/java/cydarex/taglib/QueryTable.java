@@ -1320,10 +1320,13 @@ public class QueryTable extends Table implements RowSet {
 	  }
 	}
 	else {
-	  // Zero and positive values are used as is. absolute(0) sets pos 0, which is not above
-	  // row_count, so setValueArray runs and the call returns true even though 0 means before the
-	  // first row.
+	  // Zero and positive values are used as is. absolute(0) leaves the pointer before the first
+	  // row and returns false.
 	  pos = rows;
+	  if ( pos == 0 ) {
+	    Values = null;
+	    return false;
+	  }
 	  // Any row past the end clamps to row_count + 1, the after-last position, and clears Values.
 	  if ( pos > row_count ) {
 	    pos = row_count + 1;
@@ -1349,9 +1352,8 @@ public class QueryTable extends Table implements RowSet {
     // The offset is added to the current position. With row_count 3 and pos 2, relative(2) gives
     // 4, which clamps to 4 (after last) and returns false. relative(-5) clamps to 0.
     pos += rows;
-    // A result of exactly 0 is not caught here. It falls through to setValueArray and returns
-    // true.
-    if (pos < 0) {
+    // A result of exactly 0 is before the first row, so it returns false too.
+    if (pos <= 0) {
       pos = 0;
       Values = null;
       return false;
@@ -1371,9 +1373,9 @@ public class QueryTable extends Table implements RowSet {
 	 * Moves the row pointer back one row.
 	 */	
   public boolean previous() {
-    // Moving back from the first row yields pos 0 and still returns true, because only pos > 0 is
-    // checked before the decrement. Only a call made at pos 0 returns false.
-    if ( row_count > 0 && pos > 0 ) {
+    // Moving back from the first row, or a call made at pos 0, leaves the pointer before the first
+    // row and returns false.
+    if ( row_count > 0 && pos > 1 ) {
       pos--;
       setValueArray();
       return true;

@@ -655,9 +655,8 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   Token      value;
   boolean    sent = false;
   int        type = 0;
-  // The literal must match MM/dd/yyyy hh:mm:ss. The hour field is 12-hour with no AM/PM marker, so
-  // "01/02/2003 13:00:00" is not read as 1 PM.
-  SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss", 
+  // The literal must match MM/dd/yyyy HH:mm:ss, with the hour in 24-hour form.
+  SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", 
                                                       Locale.US);
   ParsePosition position = new ParsePosition(0);
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {

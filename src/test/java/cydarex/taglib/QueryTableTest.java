@@ -105,6 +105,9 @@ class QueryTableTest {
     assertEquals(3, table.getInt("id"));
     assertTrue(table.absolute(-3));
     assertEquals(1, table.getRow());
+    assertFalse(table.absolute(0));
+    assertTrue(table.isBeforeFirst());
+    assertNull(table.Values);
     assertFalse(table.absolute(-4));
     assertTrue(table.isBeforeFirst());
     assertFalse(table.absolute(4));
@@ -121,9 +124,19 @@ class QueryTableTest {
     assertFalse(table.relative(-9));
     assertTrue(table.isBeforeFirst());
     assertFalse(table.previous());
+    assertTrue(table.first());
+    assertFalse(table.relative(-1));
+    assertTrue(table.isBeforeFirst());
+    assertNull(table.Values);
 
     table.afterLast();
     assertTrue(table.isAfterLast());
+    rows = 0;
+    while (table.previous())
+      assertEquals(3 - rows++, table.getInt("id"));
+    assertEquals(3, rows);
+    assertTrue(table.isBeforeFirst());
+    assertNull(table.Values);
     table.beforeFirst();
     assertTrue(table.isBeforeFirst());
   }

@@ -59,7 +59,7 @@ class SqlSelectParserTest {
     } finally {
       System.setOut(out);
     }
-    String sent = String.valueOf(new SimpleDateFormat("MM/dd/yyyy hh:mm:ss", Locale.US).parse("01/31/2026 10:00:00"));
+    String sent = String.valueOf(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).parse("01/31/2026 10:00:00"));
     assertEquals(List.of(
         "SELECT Subject, From FROM inbox WHERE AND(SubjectTerm 'report', NOT(OR(FlagTerm SEEN set, SizeTerm > 5000)))",
         "DELETE FROM inbox WHERE SentDateTerm < " + sent,
@@ -88,7 +88,7 @@ class SqlSelectParserTest {
     MimeMessage seenReport = message(2, "From: joe@example.com\r\nCc: Bob <bob@example.org>\r\nSubject: Report", "short");
     seenReport.setFlag(Flags.Flag.SEEN, true);
     MimeMessage bigReport = message(3, "From: eve@example.com\r\nSubject: REPORT", "x".repeat(6000));
-    SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss", Locale.US);
+    SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
     report.setSentDate(format.parse("01/15/2026 09:00:00"));
     seenReport.setSentDate(format.parse("02/01/2026 09:00:00"));
 
@@ -104,6 +104,9 @@ class SqlSelectParserTest {
 
     assertTrue(where("SentDate < '01/31/2026 10:00:00'").match(report));
     assertFalse(where("SentDate < '01/31/2026 10:00:00'").match(seenReport));
+    bigReport.setSentDate(format.parse("01/31/2026 08:00:00"));
+    assertTrue(where("SentDate < '01/31/2026 12:30:00'").match(bigReport));
+    assertFalse(where("SentDate > '01/31/2026 12:30:00'").match(bigReport));
     assertTrue(where("MessageNumber = 3").match(bigReport));
     assertFalse(where("MessageNumber = 3").match(report));
     assertTrue(where("To LIKE 'joe'").match(report));
