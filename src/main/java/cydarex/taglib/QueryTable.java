@@ -167,6 +167,10 @@ public class QueryTable extends Table implements RowSet {
 
 		for (int i = 0; i < col_count; i++)
 	    	col_data[i] = new Vector();
+		// Rows and cursor of an earlier fill are dropped, so the table holds only this result set.
+		row_count = 0;
+		pos = 0;
+		Values = null;
 
 		// Every row is read fully, one Vector per column, so memory grows with rows times columns.
 		// row_count is incremented only after all columns of a row have been added, which keeps
@@ -178,8 +182,7 @@ public class QueryTable extends Table implements RowSet {
 	    	for (int i = 0; i < col_count; i++)
 				col_data[i].addElement(resolveObject(resultset.getObject(i + 1)));
 
-	    	// row_count is incremented, not reset, so it starts from whatever value the superclass
-	    	// constructor left.
+	    	// row_count was reset above, so it counts only the rows of this result set.
 	    	row_count++;
 		}
 
@@ -640,8 +643,9 @@ public class QueryTable extends Table implements RowSet {
    */
   public java.math.BigDecimal getBigDecimal(int columnIndex, int scale) throws TypeConversionException {
     // The scale is applied with no rounding mode given, so any scale that would drop nonzero
-    // digits throws an ArithmeticException. 1.25 at scale 1 fails.
-    return getBigDecimal(columnIndex).setScale(scale);
+    // digits throws an ArithmeticException. 1.25 at scale 1 fails. A null field gives null.
+    java.math.BigDecimal value = getBigDecimal(columnIndex);
+    return value == null ? null : value.setScale(scale);
   }
 
   /**
@@ -717,9 +721,8 @@ public class QueryTable extends Table implements RowSet {
     else {
   
       try {
-				// Text goes through the same date-only parser as getDate, so a string holding just
-				// a time of day does not parse.
-				DateFormat formatter = DateFormat.getDateInstance();
+				// Text is parsed with the default-locale time format, so it must hold a time of day.
+				DateFormat formatter = DateFormat.getTimeInstance();
 				return new java.sql.Time(formatter.parse(obj.toString()).getTime());
       } 
 			catch (Exception x) {
@@ -1909,15 +1912,15 @@ public class QueryTable extends Table implements RowSet {
    * Resets the row pointer and the table size and drops the cached names and values.
    */
   public void clearParameters() {
-		// The row pointer and both counters are reset here. Cached Names and Values are dropped
-		// below.
+		// The row pointer and both counters are reset here, col_count after the loop has dropped
+		// the columns. Cached Names and Values are dropped below.
 		pos = 0;
-		col_count = 0;
 		row_count = 0;
 		for ( int i = 0; i < col_count; i++ ) {
 			col_names[i] = null;
 			col_data[i] = null;
 		}
+		col_count = 0;
 
 		Values = null;
 		Names = null;

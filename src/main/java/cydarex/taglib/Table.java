@@ -34,7 +34,7 @@ public class Table {
 	public Table(int rows, String[] cols) {
 		row_count = rows;
 		col_count = cols.length;
-		col_names = cols;
+		col_names = cols.clone();
 		col_data = new Vector[col_count];
 		for (int i = 0; i < col_count; i++) {
 			col_data[i] = new Vector();

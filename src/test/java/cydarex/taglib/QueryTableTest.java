@@ -201,6 +201,7 @@ class QueryTableTest {
     assertEquals(0, table.getInt("price"));
     assertFalse(table.getBoolean("price"));
     assertNull(table.getBigDecimal("price"));
+    assertNull(table.getBigDecimal("price", 2));
     assertFalse(table.getBoolean("active"));
 
     table.absolute(3);
@@ -225,6 +226,15 @@ class QueryTableTest {
     assertEquals("abc", read(table.getCharacterStream("name")));
     assertThrows(TypeConversionException.class, () -> table.getBinaryStream("name"));
     assertThrows(TypeConversionException.class, () -> table.getCharacterStream("id"));
+
+    // Text holding a time of day, written in the default locale's time format.
+    try (Connection conn = DriverManager.getConnection("jdbc:h2:mem:time");
+        PreparedStatement select = conn.prepareStatement("SELECT CAST(? AS VARCHAR) AS t")) {
+      select.setString(1, java.text.DateFormat.getTimeInstance().format(java.sql.Time.valueOf("12:30:00")));
+      QueryTable times = new QueryTable(select.executeQuery());
+      assertTrue(times.next());
+      assertEquals("12:30:00", times.getTime("t").toString());
+    }
   }
 
   @Test
@@ -250,6 +260,14 @@ class QueryTableTest {
     assertEquals("", table.get("b"));
     assertTrue(table.wasNull());
     assertNull(table.getMetaData());
+
+    // populate replaces the rows instead of adding to the sized count.
+    table.populate(load("SELECT id FROM item ORDER BY id"));
+    assertEquals(3, table.getRecordCount());
+    assertTrue(table.next());
+    assertArrayEquals(new Object[] {1}, table.Values);
+    assertTrue(table.last());
+    assertEquals(3, table.getInt("id"));
 
     table = new QueryTable(1, new String[] {"x"});
     assertTrue(table.next());
