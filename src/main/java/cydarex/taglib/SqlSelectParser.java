@@ -659,6 +659,7 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", 
                                                       Locale.US);
   ParsePosition position = new ParsePosition(0);
+  java.util.Date date;
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
     case 22:
       jj_consume_token(22);
@@ -709,11 +710,15 @@ public class SqlSelectParser implements SqlSelectParserConstants {
     }
     value = jj_consume_token(52);
            value.image = removeDoubleEscaping(value.image);
+    // A literal that does not match the pattern is a parse error, not a term without a date.
+    date = dateFormat.parse(value.image,position);
+    if (date == null)
+      {if (true) throw new ParseException("Unparseable date \"" + value.image + "\" at line " + value.beginLine + ", column " + value.beginColumn + ".");}
     if (sent)
     {
-        {if (true) return new SentDateTerm(type,dateFormat.parse(value.image,position));}
+        {if (true) return new SentDateTerm(type,date);}
     }
-        {if (true) return new ReceivedDateTerm(type,dateFormat.parse(value.image,position));}
+        {if (true) return new ReceivedDateTerm(type,date);}
     throw new Error("Missing return statement in function");
   }
 

@@ -133,6 +133,8 @@ class SqlSelectParserTest {
 
     assertThrows(ParseException.class, () -> where("From = 'not an address'"));
     assertThrows(ParseException.class, () -> where("MessageNumber = 99999999999"));
+    e = assertThrows(ParseException.class, () -> where("SentDate < '2026-01-31'"));
+    assertEquals("Unparseable date \"2026-01-31\" at line 1, column 38.", e.getMessage());
   }
 
   @Test
