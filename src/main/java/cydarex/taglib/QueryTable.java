@@ -169,8 +169,7 @@ public class QueryTable extends Table implements RowSet {
 	    	col_data[i] = new Vector();
 		// Rows and cursor of an earlier fill are dropped, so the table holds only this result set.
 		row_count = 0;
-		pos = 0;
-		Values = null;
+		beforeFirst();
 
 		// Every row is read fully, one Vector per column, so memory grows with rows times columns.
 		// row_count is incremented only after all columns of a row have been added, which keeps
