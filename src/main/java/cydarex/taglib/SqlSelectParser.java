@@ -109,19 +109,19 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   Token      token;
 
     selectStmt = new SelectStmt();
-    token = jj_consume_token(11);
+    token = jj_consume_token(SELECT);
                                selectStmt.action = token.image;
     selectStmt.columns = SQLAnyCols();
-    jj_consume_token(9);
+    jj_consume_token(FROM);
     selectStmt.table = SQLTable();
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 13:
-      jj_consume_token(13);
+    case WHERE:
+      jj_consume_token(WHERE);
       // the rest of the input is taken as one raw selector token
-      token_source.SwitchTo(1);
+      token_source.SwitchTo(SELECTOR_STATE);
       // After the lexical state switch, this single token must hold the rest of the input. The
       // switch must come before this consume, or the selector would be split into ordinary tokens.
-      token = jj_consume_token(56);
+      token = jj_consume_token(SELECTOR);
              selectStmt.where = token.image;
       break;
     default:
@@ -133,8 +133,8 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   }
 
   /**
-   * Parses the mail form of a select statement. The action token 11 allows a column list, while 12
-   * allows none. A WHERE clause is turned into a javax.mail SearchTerm tree.
+   * Parses the mail form of a select statement. The action SELECT allows a column list, while
+   * DELETE allows none. A WHERE clause is turned into a javax.mail SearchTerm tree.
    */
   final public SelectStmt SQLMailSelect() throws ParseException {
   SelectStmt selectStmt;
@@ -142,15 +142,15 @@ public class SqlSelectParser implements SqlSelectParserConstants {
 
     selectStmt = new SelectStmt();
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 11:
-      token = jj_consume_token(11);
+    case SELECT:
+      token = jj_consume_token(SELECT);
                      selectStmt.action = token.image;
       selectStmt.columns = SQLCols();
-      jj_consume_token(9);
+      jj_consume_token(FROM);
       selectStmt.table = SQLTable();
       switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-      case 13:
-        jj_consume_token(13);
+      case WHERE:
+        jj_consume_token(WHERE);
         selectStmt.where = SQLWhereExpr();
         break;
       default:
@@ -158,14 +158,14 @@ public class SqlSelectParser implements SqlSelectParserConstants {
         ;
       }
       break;
-    case 12:
-      token = jj_consume_token(12);
+    case DELETE:
+      token = jj_consume_token(DELETE);
                      selectStmt.action = token.image;
-      jj_consume_token(9);
+      jj_consume_token(FROM);
       selectStmt.table = SQLTable();
       switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-      case 13:
-        jj_consume_token(13);
+      case WHERE:
+        jj_consume_token(WHERE);
         selectStmt.where = SQLWhereExpr();
         break;
       default:
@@ -185,62 +185,62 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   final public String SQLTermString() throws ParseException {
   Token      token;
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 9:
-      token = jj_consume_token(9);
+    case FROM:
+      token = jj_consume_token(FROM);
       break;
-    case 18:
-      token = jj_consume_token(18);
+    case BODY:
+      token = jj_consume_token(BODY);
       break;
-    case 19:
-      token = jj_consume_token(19);
+    case FLAGS:
+      token = jj_consume_token(FLAGS);
       break;
-    case 20:
-      token = jj_consume_token(20);
+    case MESSAGEID:
+      token = jj_consume_token(MESSAGEID);
       break;
-    case 21:
-      token = jj_consume_token(21);
+    case MESSAGENUMBER:
+      token = jj_consume_token(MESSAGENUMBER);
       break;
-    case 22:
-      token = jj_consume_token(22);
+    case RECEIVEDDATE:
+      token = jj_consume_token(RECEIVEDDATE);
       break;
-    case 23:
-      token = jj_consume_token(23);
+    case RECIPIENT:
+      token = jj_consume_token(RECIPIENT);
       break;
-    case 24:
-      token = jj_consume_token(24);
+    case TO:
+      token = jj_consume_token(TO);
       break;
-    case 25:
-      token = jj_consume_token(25);
+    case CC:
+      token = jj_consume_token(CC);
       break;
-    case 26:
-      token = jj_consume_token(26);
+    case BCC:
+      token = jj_consume_token(BCC);
       break;
-    case 27:
-      token = jj_consume_token(27);
+    case SENTDATE:
+      token = jj_consume_token(SENTDATE);
       break;
-    case 28:
-      token = jj_consume_token(28);
+    case SIZE:
+      token = jj_consume_token(SIZE);
       break;
-    case 29:
-      token = jj_consume_token(29);
+    case SUBJECT:
+      token = jj_consume_token(SUBJECT);
       break;
-    case 30:
-      token = jj_consume_token(30);
+    case DATE:
+      token = jj_consume_token(DATE);
       break;
-    case 31:
-      token = jj_consume_token(31);
+    case REPLYTO:
+      token = jj_consume_token(REPLYTO);
       break;
-    case 32:
-      token = jj_consume_token(32);
+    case SENDER:
+      token = jj_consume_token(SENDER);
       break;
-    case 33:
-      token = jj_consume_token(33);
+    case CONTENTTYPE:
+      token = jj_consume_token(CONTENTTYPE);
       break;
-    case 34:
-      token = jj_consume_token(34);
+    case LINECOUNT:
+      token = jj_consume_token(LINECOUNT);
       break;
-    case 35:
-      token = jj_consume_token(35);
+    case DESCRIPTION:
+      token = jj_consume_token(DESCRIPTION);
       break;
     default:
       jj_la1[4] = jj_gen;
@@ -262,29 +262,29 @@ public class SqlSelectParser implements SqlSelectParserConstants {
 
     vector = new Vector();
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 53:
-      token = jj_consume_token(53);
+    case IDENTIFIER:
+      token = jj_consume_token(IDENTIFIER);
             vector.addElement(token.image);
       label_1:
       while (true) {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 58:
+        case COMMA:
           ;
           break;
         default:
           jj_la1[5] = jj_gen;
           break label_1;
         }
-        jj_consume_token(58);
-        token = jj_consume_token(53);
+        jj_consume_token(COMMA);
+        token = jj_consume_token(IDENTIFIER);
                 vector.addElement(token.image);
       }
       columns = new String[vector.size()];
       vector.copyInto(columns);
       {if (true) return columns;}
       break;
-    case 57:
-      token = jj_consume_token(57);
+    case STAR:
+      token = jj_consume_token(STAR);
       {if (true) return null;}
       break;
     default:
@@ -306,38 +306,38 @@ public class SqlSelectParser implements SqlSelectParserConstants {
 
     vector = new Vector();
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 9:
-    case 18:
-    case 19:
-    case 20:
-    case 21:
-    case 22:
-    case 23:
-    case 24:
-    case 25:
-    case 26:
-    case 27:
-    case 28:
-    case 29:
-    case 30:
-    case 31:
-    case 32:
-    case 33:
-    case 34:
-    case 35:
+    case FROM:
+    case BODY:
+    case FLAGS:
+    case MESSAGEID:
+    case MESSAGENUMBER:
+    case RECEIVEDDATE:
+    case RECIPIENT:
+    case TO:
+    case CC:
+    case BCC:
+    case SENTDATE:
+    case SIZE:
+    case SUBJECT:
+    case DATE:
+    case REPLYTO:
+    case SENDER:
+    case CONTENTTYPE:
+    case LINECOUNT:
+    case DESCRIPTION:
       token = SQLTermString();
                  vector.addElement(token);
       label_2:
       while (true) {
         switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-        case 58:
+        case COMMA:
           ;
           break;
         default:
           jj_la1[7] = jj_gen;
           break label_2;
         }
-        jj_consume_token(58);
+        jj_consume_token(COMMA);
         token = SQLTermString();
                    vector.addElement(token);
       }
@@ -345,8 +345,8 @@ public class SqlSelectParser implements SqlSelectParserConstants {
       vector.copyInto(columns);
       {if (true) return columns;}
       break;
-    case 57:
-      jj_consume_token(57);
+    case STAR:
+      jj_consume_token(STAR);
       {if (true) return null;}
       break;
     default:
@@ -360,7 +360,7 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   final public String SQLTable() throws ParseException {
   Token      token;
 
-    token = jj_consume_token(53);
+    token = jj_consume_token(IDENTIFIER);
     {if (true) return token.image;}
     throw new Error("Missing return statement in function");
   }
@@ -377,14 +377,14 @@ public class SqlSelectParser implements SqlSelectParserConstants {
     label_3:
     while (true) {
       switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-      case 15:
+      case OR:
         ;
         break;
       default:
         jj_la1[9] = jj_gen;
         break label_3;
       }
-      jj_consume_token(15);
+      jj_consume_token(OR);
       vector.addElement(SQLAndExpr());
     }
     if (vector.size() == 1)
@@ -409,14 +409,14 @@ public class SqlSelectParser implements SqlSelectParserConstants {
     label_4:
     while (true) {
       switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-      case 14:
+      case AND:
         ;
         break;
       default:
         jj_la1[10] = jj_gen;
         break label_4;
       }
-      jj_consume_token(14);
+      jj_consume_token(AND);
       vector.addElement(SQLNotExpr());
     }
     if (vector.size() == 1)
@@ -436,8 +436,8 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   SearchTerm term;
   boolean    reverse = false;
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 16:
-      jj_consume_token(16);
+    case NOT:
+      jj_consume_token(NOT);
       reverse = true;
       break;
     default:
@@ -456,47 +456,47 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   final public SearchTerm SQLSearchExpr() throws ParseException {
   SearchTerm term;
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 9:
-    case 18:
-    case 19:
-    case 20:
-    case 21:
-    case 22:
-    case 23:
-    case 24:
-    case 25:
-    case 26:
-    case 27:
-    case 28:
-    case 29:
-    case 30:
-    case 32:
+    case FROM:
+    case BODY:
+    case FLAGS:
+    case MESSAGEID:
+    case MESSAGENUMBER:
+    case RECEIVEDDATE:
+    case RECIPIENT:
+    case TO:
+    case CC:
+    case BCC:
+    case SENTDATE:
+    case SIZE:
+    case SUBJECT:
+    case DATE:
+    case SENDER:
       switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-      case 9:
-      case 23:
-      case 24:
-      case 25:
-      case 26:
-      case 32:
+      case FROM:
+      case RECIPIENT:
+      case TO:
+      case CC:
+      case BCC:
+      case SENDER:
         term = SQLAddressTerm();
         break;
-      case 18:
-      case 20:
-      case 29:
+      case BODY:
+      case MESSAGEID:
+      case SUBJECT:
         term = SQLContainsTerm();
         break;
-      case 19:
+      case FLAGS:
         term = SQLFlagTerm();
         break;
-      case 21:
+      case MESSAGENUMBER:
         term = SQLMessageNumberTerm();
         break;
-      case 22:
-      case 27:
-      case 30:
+      case RECEIVEDDATE:
+      case SENTDATE:
+      case DATE:
         term = SQLDateTerm();
         break;
-      case 28:
+      case SIZE:
         term = SQLSizeTerm();
         break;
       default:
@@ -507,10 +507,10 @@ public class SqlSelectParser implements SqlSelectParserConstants {
       break;
     // A parenthesized group starts the full WHERE grammar again, which is what lets the user
     // override AND/OR precedence.
-    case 49:
-      jj_consume_token(49);
+    case LPAREN:
+      jj_consume_token(LPAREN);
       term = SQLWhereExpr();
-      jj_consume_token(50);
+      jj_consume_token(RPAREN);
       break;
     default:
       jj_la1[13] = jj_gen;
@@ -526,23 +526,23 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   Token      value;
   boolean    like = false;
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 9:
-      token = jj_consume_token(9);
+    case FROM:
+      token = jj_consume_token(FROM);
       break;
-    case 23:
-      token = jj_consume_token(23);
+    case RECIPIENT:
+      token = jj_consume_token(RECIPIENT);
       break;
-    case 24:
-      token = jj_consume_token(24);
+    case TO:
+      token = jj_consume_token(TO);
       break;
-    case 25:
-      token = jj_consume_token(25);
+    case CC:
+      token = jj_consume_token(CC);
       break;
-    case 26:
-      token = jj_consume_token(26);
+    case BCC:
+      token = jj_consume_token(BCC);
       break;
-    case 32:
-      token = jj_consume_token(32);
+    case SENDER:
+      token = jj_consume_token(SENDER);
       break;
     default:
       jj_la1[14] = jj_gen;
@@ -552,19 +552,19 @@ public class SqlSelectParser implements SqlSelectParserConstants {
     // The LIKE keyword chooses substring terms that take a plain string, while '=' chooses
     // exact-address terms that need a parseable InternetAddress.
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 17:
-      jj_consume_token(17);
+    case LIKE:
+      jj_consume_token(LIKE);
                  like = true;
       break;
-    case 47:
-      jj_consume_token(47);
+    case EQ:
+      jj_consume_token(EQ);
       break;
     default:
       jj_la1[15] = jj_gen;
       jj_consume_token(-1);
       throw new ParseException();
     }
-    value = jj_consume_token(52);
+    value = jj_consume_token(STRING_LITERAL);
            value.image = removeDoubleEscaping(value.image);
     if (like)
     {
@@ -619,22 +619,22 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   Token      token;
   Token      value;
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 18:
-      token = jj_consume_token(18);
+    case BODY:
+      token = jj_consume_token(BODY);
       break;
-    case 20:
-      token = jj_consume_token(20);
+    case MESSAGEID:
+      token = jj_consume_token(MESSAGEID);
       break;
-    case 29:
-      token = jj_consume_token(29);
+    case SUBJECT:
+      token = jj_consume_token(SUBJECT);
       break;
     default:
       jj_la1[16] = jj_gen;
       jj_consume_token(-1);
       throw new ParseException();
     }
-    jj_consume_token(17);
-    value = jj_consume_token(52);
+    jj_consume_token(LIKE);
+    value = jj_consume_token(STRING_LITERAL);
            value.image = removeDoubleEscaping(value.image);
     // Each of these is a contains-style test on the text; there is no exact-match form for these
     // fields.
@@ -661,17 +661,17 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   ParsePosition position = new ParsePosition(0);
   java.util.Date date;
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 22:
-      jj_consume_token(22);
+    case RECEIVEDDATE:
+      jj_consume_token(RECEIVEDDATE);
       break;
-    case 27:
-      jj_consume_token(27);
-              // Token 27 selects the sent date; both other date keywords compare against the
+    case SENTDATE:
+      jj_consume_token(SENTDATE);
+              // SENTDATE selects the sent date; both other date keywords compare against the
               // received date.
               sent = true;
       break;
-    case 30:
-      jj_consume_token(30);
+    case DATE:
+      jj_consume_token(DATE);
       break;
     default:
       jj_la1[17] = jj_gen;
@@ -679,28 +679,28 @@ public class SqlSelectParser implements SqlSelectParserConstants {
       throw new ParseException();
     }
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 43:
-      jj_consume_token(43);
+    case LT:
+      jj_consume_token(LT);
           type=IntegerComparisonTerm.LT;
       break;
-    case 44:
-      jj_consume_token(44);
+    case LE:
+      jj_consume_token(LE);
           type=IntegerComparisonTerm.LE;
       break;
-    case 45:
-      jj_consume_token(45);
+    case GT:
+      jj_consume_token(GT);
           type=IntegerComparisonTerm.GT;
       break;
-    case 46:
-      jj_consume_token(46);
+    case GE:
+      jj_consume_token(GE);
           type=IntegerComparisonTerm.GE;
       break;
-    case 47:
-      jj_consume_token(47);
+    case EQ:
+      jj_consume_token(EQ);
           type=IntegerComparisonTerm.EQ;
       break;
-    case 48:
-      jj_consume_token(48);
+    case NE:
+      jj_consume_token(NE);
           type=IntegerComparisonTerm.NE;
       break;
     default:
@@ -708,7 +708,7 @@ public class SqlSelectParser implements SqlSelectParserConstants {
       jj_consume_token(-1);
       throw new ParseException();
     }
-    value = jj_consume_token(52);
+    value = jj_consume_token(STRING_LITERAL);
            value.image = removeDoubleEscaping(value.image);
     // A literal that does not match the pattern is a parse error, not a term without a date.
     date = dateFormat.parse(value.image,position);
@@ -730,10 +730,10 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   int        type = 0;
   int        number;
   Token      value;
-    jj_consume_token(21);
+    jj_consume_token(MESSAGENUMBER);
     // The literal is a bare integer token here, not a quoted string, so no unescaping is done.
-    jj_consume_token(47);
-    value = jj_consume_token(51);
+    jj_consume_token(EQ);
+    value = jj_consume_token(INTEGER_LITERAL);
     try
     {
       number = Integer.parseInt(value.image);
@@ -754,30 +754,30 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   int        type = 0;
   int        number;
   Token      value;
-    jj_consume_token(28);
+    jj_consume_token(SIZE);
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 43:
-      jj_consume_token(43);
+    case LT:
+      jj_consume_token(LT);
           type=IntegerComparisonTerm.LT;
       break;
-    case 44:
-      jj_consume_token(44);
+    case LE:
+      jj_consume_token(LE);
           type=IntegerComparisonTerm.LE;
       break;
-    case 45:
-      jj_consume_token(45);
+    case GT:
+      jj_consume_token(GT);
           type=IntegerComparisonTerm.GT;
       break;
-    case 46:
-      jj_consume_token(46);
+    case GE:
+      jj_consume_token(GE);
           type=IntegerComparisonTerm.GE;
       break;
-    case 47:
-      jj_consume_token(47);
+    case EQ:
+      jj_consume_token(EQ);
                type=IntegerComparisonTerm.EQ;
       break;
-    case 48:
-      jj_consume_token(48);
+    case NE:
+      jj_consume_token(NE);
           type=IntegerComparisonTerm.NE;
       break;
     default:
@@ -785,7 +785,7 @@ public class SqlSelectParser implements SqlSelectParserConstants {
       jj_consume_token(-1);
       throw new ParseException();
     }
-    value = jj_consume_token(51);
+    value = jj_consume_token(INTEGER_LITERAL);
     try
     {
       number = Integer.parseInt(value.image);
@@ -805,14 +805,14 @@ public class SqlSelectParser implements SqlSelectParserConstants {
   final public SearchTerm SQLFlagTerm() throws ParseException {
   boolean    set = true;
   Flags.Flag flag = Flags.Flag.SEEN;
-    jj_consume_token(19);
+    jj_consume_token(FLAGS);
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 47:
-      jj_consume_token(47);
+    case EQ:
+      jj_consume_token(EQ);
                 set = true;
       break;
-    case 48:
-      jj_consume_token(48);
+    case NE:
+      jj_consume_token(NE);
                 set = false;
       break;
     default:
@@ -821,32 +821,32 @@ public class SqlSelectParser implements SqlSelectParserConstants {
       throw new ParseException();
     }
     switch (jj_ntk==-1?jj_ntk():jj_ntk) {
-    case 36:
-      jj_consume_token(36);
+    case ANSWERED:
+      jj_consume_token(ANSWERED);
                    flag = Flags.Flag.ANSWERED;
       break;
-    case 37:
-      jj_consume_token(37);
+    case DELETED:
+      jj_consume_token(DELETED);
                    flag = Flags.Flag.DELETED;
       break;
-    case 38:
-      jj_consume_token(38);
+    case DRAFT:
+      jj_consume_token(DRAFT);
                    flag = Flags.Flag.DRAFT;
       break;
-    case 39:
-      jj_consume_token(39);
+    case FLAGGED:
+      jj_consume_token(FLAGGED);
                    flag = Flags.Flag.FLAGGED;
       break;
-    case 40:
-      jj_consume_token(40);
+    case RECENT:
+      jj_consume_token(RECENT);
                    flag = Flags.Flag.RECENT;
       break;
-    case 41:
-      jj_consume_token(41);
+    case SEEN:
+      jj_consume_token(SEEN);
                    flag = Flags.Flag.SEEN;
       break;
-    case 42:
-      jj_consume_token(42);
+    case USER:
+      jj_consume_token(USER);
                    flag = Flags.Flag.USER;
       break;
     default:
