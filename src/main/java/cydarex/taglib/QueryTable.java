@@ -432,7 +432,7 @@ public class QueryTable extends Table implements RowSet {
 		else if (obj instanceof char[]) {
 	
 			// A char[] value maps to 1 whatever its content, matching getBoolean's true.
-			return (byte) 1;
+			return 1;
 	  	}
     else throw new TypeConversionException(obj.getClass().getName() + " -> byte");
 	}
@@ -449,7 +449,7 @@ public class QueryTable extends Table implements RowSet {
 		Object obj = getObject(columnIndex);
 		
     if (obj == null)
-			return (short) 0;
+			return 0;
     else if (obj instanceof Boolean)
 			return ((Boolean) obj).booleanValue() ? (short) 1 : (short) 0;
     else if (obj instanceof Number)     
@@ -468,7 +468,7 @@ public class QueryTable extends Table implements RowSet {
 		}
 		else if (obj instanceof char[]) {
 	
-			return (short) 1;
+			return 1;
 	  	}
     else throw new TypeConversionException(obj.getClass().getName() + " -> short");
 	}
@@ -487,7 +487,7 @@ public class QueryTable extends Table implements RowSet {
     if (obj == null)
       return 0;
     else if (obj instanceof Boolean)
-      return ((Boolean) obj).booleanValue() ? (int) 1 : (int) 0;
+      return ((Boolean) obj).booleanValue() ? 1 : 0;
     else if (obj instanceof Number)     
       return ((Number) obj).intValue();
     else if (obj instanceof Character) {
@@ -509,7 +509,7 @@ public class QueryTable extends Table implements RowSet {
     }
     else if (obj instanceof char[]) {
   
-      return (int) 1;
+      return 1;
     }
     else throw new TypeConversionException(obj.getClass().getName() + " -> int");
   }
@@ -526,9 +526,9 @@ public class QueryTable extends Table implements RowSet {
     Object obj = getObject(columnIndex);
     
     if (obj == null)
-      return (long) 0;
+      return 0;
     else if (obj instanceof Boolean)
-      return ((Boolean) obj).booleanValue() ? (long) 1 : (long) 0;
+      return ((Boolean) obj).booleanValue() ? 1 : 0;
     else if (obj instanceof Number)     
       return ((Number) obj).longValue();
     else if (obj instanceof Character) {
@@ -548,7 +548,7 @@ public class QueryTable extends Table implements RowSet {
     }
     else if (obj instanceof char[]) {
   
-      return (long) 1;
+      return 1;
     }
     else throw new TypeConversionException(obj.getClass().getName() + " -> long");
   }
@@ -565,9 +565,9 @@ public class QueryTable extends Table implements RowSet {
     Object obj = getObject(columnIndex);
     
     if (obj == null)
-      return (float) 0;
+      return 0;
     else if (obj instanceof Boolean)
-      return ((Boolean) obj).booleanValue() ? (float) 1 : (float) 0;
+      return ((Boolean) obj).booleanValue() ? 1 : 0;
     else if (obj instanceof Number)     
       return ((Number) obj).floatValue();
     else if (obj instanceof Character) {
@@ -588,7 +588,7 @@ public class QueryTable extends Table implements RowSet {
     }
     else if (obj instanceof char[]) {
   
-      return (float) 1;
+      return 1;
     }
     else throw new TypeConversionException(obj.getClass().getName() + " -> float");
   }
@@ -605,9 +605,9 @@ public class QueryTable extends Table implements RowSet {
     Object obj = getObject(columnIndex);
     
     if (obj == null)
-      return (double) 0;
+      return 0;
     else if (obj instanceof Boolean)
-      return ((Boolean) obj).booleanValue() ? (double) 1 : (double) 0;
+      return ((Boolean) obj).booleanValue() ? 1 : 0;
     else if (obj instanceof Number)     
       return ((Number) obj).doubleValue();
     else if (obj instanceof Character) {
@@ -627,7 +627,7 @@ public class QueryTable extends Table implements RowSet {
     }
     else if (obj instanceof char[]) {
   
-      return (double) 1;
+      return 1;
     }
     else throw new TypeConversionException(obj.getClass().getName() + " -> double");
   }
@@ -680,7 +680,7 @@ public class QueryTable extends Table implements RowSet {
     Object obj = getObject(columnIndex);
     
     if (obj == null)
-      return (java.sql.Date) null;
+      return null;
     else if (obj instanceof java.sql.Date)     
       return (java.sql.Date) obj;
     else if (obj instanceof java.sql.Timestamp)
@@ -712,7 +712,7 @@ public class QueryTable extends Table implements RowSet {
     Object obj = getObject(columnIndex);
     
     if (obj == null)
-      return (java.sql.Time) null;
+      return null;
     else if (obj instanceof java.sql.Time)     
       return (java.sql.Time) obj;
     else if (obj instanceof java.sql.Timestamp)
@@ -743,7 +743,7 @@ public class QueryTable extends Table implements RowSet {
     Object obj = getObject(columnIndex);
     
     if (obj == null)
-      return (java.sql.Timestamp) null;
+      return null;
     else if (obj instanceof java.sql.Timestamp)     
       return (java.sql.Timestamp) obj;
     else if (obj instanceof java.sql.Time)
@@ -778,7 +778,7 @@ public class QueryTable extends Table implements RowSet {
     Object obj = getObject(columnIndex);
     
     if (obj == null)
-      return (java.io.InputStream) null;
+      return null;
     else if(obj instanceof char[]) {
 			try {
       	// Characters outside ASCII are replaced during encoding, so the stream may not round-trip
@@ -789,10 +789,10 @@ public class QueryTable extends Table implements RowSet {
 			}	
     } else if(obj instanceof byte[]) {
 			// The stream reads the stored array directly, with no copy.
-			return (java.io.InputStream) new java.io.ByteArrayInputStream((byte[]) obj);
+			return new java.io.ByteArrayInputStream((byte[]) obj);
 		} else if (obj instanceof String) {
 			try {
-				return (java.io.InputStream)  new java.io.ByteArrayInputStream(((String) obj).getBytes("ASCII"));
+				return new java.io.ByteArrayInputStream(((String) obj).getBytes("ASCII"));
 			} catch (UnsupportedEncodingException x) {
 				throw new TypeConversionException(obj.getClass().getName() + " -> InputStream");
 			}	
@@ -823,12 +823,12 @@ public class QueryTable extends Table implements RowSet {
     Object obj = getObject(columnIndex);
     
     if (obj == null)
-      return (java.io.InputStream) null;
+      return null;
     else if(obj instanceof byte[]) {
 	
 			// Only byte[] values, such as resolved Blobs or binary columns, can be streamed here.
 			// Strings and char[] throw.
-			return (java.io.InputStream) new java.io.ByteArrayInputStream((byte[]) obj);
+			return new java.io.ByteArrayInputStream((byte[]) obj);
     } else {	
       throw new TypeConversionException(obj.getClass().getName() + " -> InputStream");
 		}
@@ -1115,22 +1115,22 @@ public class QueryTable extends Table implements RowSet {
 		Object obj = getObject(columnIndex);
 		
     if (obj == null)
-			return (Reader) null;
+			return null;
     else if(obj instanceof char[]) {
 			try {
       	// The text is encoded to ASCII and then decoded with the platform default charset, so
       	// non-ASCII characters do not come back unchanged.
-      	return (Reader) new java.io.InputStreamReader(new java.io.ByteArrayInputStream(String.valueOf((char[]) obj).getBytes("ASCII")));
+      	return new java.io.InputStreamReader(new java.io.ByteArrayInputStream(String.valueOf((char[]) obj).getBytes("ASCII")));
 			} catch (UnsupportedEncodingException x) {
 				throw new TypeConversionException(obj.getClass().getName() + " -> InputStream");
 			}	
     } else if(obj instanceof byte[]) {
 		
 			// Bytes are decoded with the platform default charset.
-			return (Reader) new java.io.InputStreamReader(new java.io.ByteArrayInputStream((byte[]) obj));
+			return new java.io.InputStreamReader(new java.io.ByteArrayInputStream((byte[]) obj));
 		} else if (obj instanceof String) {
 			try {
-				return (Reader) new java.io.InputStreamReader(new java.io.ByteArrayInputStream(((String) obj).getBytes("ASCII")));
+				return new java.io.InputStreamReader(new java.io.ByteArrayInputStream(((String) obj).getBytes("ASCII")));
 			} catch (UnsupportedEncodingException x) {
 				throw new TypeConversionException(obj.getClass().getName() + " -> InputStream");
 			}	
@@ -1163,7 +1163,7 @@ public class QueryTable extends Table implements RowSet {
 		Object obj = getObject(columnIndex);
     
     if (obj == null)
-			return (java.math.BigDecimal) null;
+			return null;
     else if (obj instanceof Boolean)
 			return ((Boolean) obj).booleanValue() ? new java.math.BigDecimal(1.0) : new java.math.BigDecimal(0.0);
     else if (obj instanceof Number) {     
