@@ -727,7 +727,6 @@ public class SqlSelectParser implements SqlSelectParserConstants {
    * ParseException.
    */
   final public SearchTerm SQLMessageNumberTerm() throws ParseException {
-  int        type = 0;
   int        number;
   Token      value;
     jj_consume_token(MESSAGENUMBER);
